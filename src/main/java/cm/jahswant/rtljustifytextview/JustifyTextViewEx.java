@@ -1,5 +1,6 @@
 package cm.jahswant.rtljustifytextview;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
@@ -20,15 +21,15 @@ public class JustifyTextViewEx extends ViewWrapper<TextViewEx> implements Common
     private String eventName;
     private BA ba;
 
-    public int GRAVITY_LEFT = 0;
-    public int GRAVITY_RIGHT = 1;
-    public int GRAVITY_BOTTOM = 2;
-    public int GRAVITY_TOP = 3;
-    public int GRAVITY_CENTER_HORIZONTAL = 4;
-    public int GRAVITY_CENTER_VERTICAL = 5;
-    public int GRAVITY_NONE = 6;
-    public int GRAVITY_FILL_HORIZONTAL = 7;
-    public int GRAVITY_FILL_VERTICAL = 8;
+    public int GRAVITY_LEFT = Gravity.LEFT;
+    public int GRAVITY_RIGHT = Gravity.RIGHT;
+    public int GRAVITY_BOTTOM = Gravity.BOTTOM;
+    public int GRAVITY_TOP = Gravity.TOP;
+    public int GRAVITY_CENTER_HORIZONTAL = Gravity.CENTER_HORIZONTAL;
+    public int GRAVITY_CENTER_VERTICAL = Gravity.CENTER_VERTICAL;
+    public int GRAVITY_NONE = Gravity.NO_GRAVITY;
+    public int GRAVITY_FILL_HORIZONTAL = Gravity.FILL_HORIZONTAL;
+    public int GRAVITY_FILL_VERTICAL = Gravity.FILL_VERTICAL;
 
     public void Initialize(BA ba, String EventName) {
         // The second argument is not read by _initialize, so null is passed.

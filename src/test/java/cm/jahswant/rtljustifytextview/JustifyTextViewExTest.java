@@ -86,4 +86,19 @@ public class JustifyTextViewExTest {
         view.setText("", true);
         assertEquals(0, layOut().getLayout().getLineMax(0), 0);
     }
+
+    @Test
+    public void styleSetsGravityAndPadding() {
+        view.Initialize(ba, "Text");
+        view.AddToParent(panel, 0, 0, 300, 100);
+        view.setText("Hi", false);
+        view.setPadding(0, 5, 0, 5);
+        view.setTextGravity(view.GRAVITY_RIGHT);
+        TextViewEx v = layOut();
+        assertArrayEquals(new int[] {10, 5, 10, 5},
+                new int[] {v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()});
+        assertTrue(v.getLayout().getLineLeft(0) > 150 && v.getTotalPaddingTop() == 5);
+        view.setTextGravity(view.GRAVITY_BOTTOM);
+        assertTrue(layOut().getLayout().getLineLeft(0) == 0 && v.getTotalPaddingTop() > 50);
+    }
 }
