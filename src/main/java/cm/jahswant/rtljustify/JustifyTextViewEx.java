@@ -1,6 +1,5 @@
 package cm.jahswant.rtljustify;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
@@ -34,7 +33,7 @@ public class JustifyTextViewEx extends ViewWrapper<TextViewEx> implements Common
 
     public void AddToParent(ViewGroup parent, @BA.Pixel int left, @BA.Pixel int top,
                             @BA.Pixel int width, @BA.Pixel int height) {
-        parent.addView((View) getObject(), new BALayout.LayoutParams(left, top,
+        parent.addView(getObject(), new BALayout.LayoutParams(left, top,
                 width, height));
     }
 
@@ -43,7 +42,7 @@ public class JustifyTextViewEx extends ViewWrapper<TextViewEx> implements Common
     public void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map props) {
         // The new view copies the base panel's position and size into the panel's parent before
         // the base is removed; reversing the order would lose the geometry being read from it.
-        AddToParent((ViewGroup) ((ViewGroup) base.getObject()).getParent(), base.getLeft(), base.getTop(),
+        AddToParent((ViewGroup) base.getObject().getParent(), base.getLeft(), base.getTop(),
                 base.getWidth(), base.getHeight());
         base.RemoveView();
     }

@@ -69,7 +69,7 @@ public class JustifyTextViewEx extends ViewWrapper<TextViewEx> implements Common
     }
 
     public int getLeft() {
-        return (int)((BALayout.LayoutParams) getObject().getLayoutParams()).left;
+        return ((BALayout.LayoutParams) getObject().getLayoutParams()).left;
     }
 
     public void setTop(int px) {
@@ -81,7 +81,7 @@ public class JustifyTextViewEx extends ViewWrapper<TextViewEx> implements Common
     }
 
     public int getTop() {
-        return (int)((BALayout.LayoutParams) getObject().getLayoutParams()).top;
+        return ((BALayout.LayoutParams) getObject().getLayoutParams()).top;
     }
 
     public void setText(String text, boolean IsRTL){
