@@ -54,7 +54,7 @@ public class JustifyTextViewEx extends ViewWrapper<TextViewEx> implements Common
      * removes the base panel. The geometry is read before RemoveView.
      */
     public void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map props) {
-        android.view.ViewGroup p = (ViewGroup) base.getObject().getParent();
+        ViewGroup p = (ViewGroup) base.getObject().getParent();
         AddToParent(p, base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
         base.RemoveView();
     }
